@@ -31,9 +31,7 @@ public class ModuleBeanToModuleConverter<S extends ModuleBean, T extends Module>
 	protected T onCreateModelElement(S moduleBean, ModelElementI previousResultingModelElement) {
 		// A new Module named after the bean; the basic converter fills it in afterwards in
 		// onConvert.
-		Module module = new Module(moduleBean.getName());
-		
-		return (T)module;
+		return (T)new Module(moduleBean.getName());
 	}
 	
 	/* (non-Javadoc)
