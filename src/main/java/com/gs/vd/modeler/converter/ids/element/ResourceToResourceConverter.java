@@ -67,9 +67,9 @@ public class ResourceToResourceConverter<S extends ElementBean, T extends Resour
         // The previous element is the Connector this resource is created from; with the default
         // behaviour a preceding element is required, so conversion only happens indirectly from a
         // connector.
-        Connector connectortypePrev = castPreviousResultingModelelement(Connector.class, previousResultingModelElement);
+        Connector previousConnector = castPreviousResultingModelelement(Connector.class, previousResultingModelElement);
         
-        return (T) new Resource(elementBean.getName(), connectortypePrev);
+        return (T) new Resource(elementBean.getName(), previousConnector);
     }
     
     /*
